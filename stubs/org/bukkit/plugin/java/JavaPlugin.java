@@ -1,0 +1,20 @@
+// Minecraft 1.8 server stand-in: JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public class JavaPlugin {
+	public Server getServer() {
+		return Bukkit.getServer();
+	}
+
+	public void onEnable() {
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+}
