@@ -23,7 +23,7 @@ public class ModeRandomBlockLook extends ModesEvents {
 			return;
 		
 		Block block = getBlockAtDistance(e.getPlayer(),  999);
-		Material material = Material.getMaterial(random.nextInt(PossibleMaterials.getMaterials().size()));
+		Material material = PossibleMaterials.getMaterials().get(random.nextInt(PossibleMaterials.getMaterials().size()));
 		block.setType(material);
 		
 	}
