@@ -1,14 +1,13 @@
-// Minecraft 1.8 server stand-in: flat worlds with a player each, ticks and the console.
+// Minecraft 1.8 server stand-in: Server.
 package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
-import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -70,8 +69,7 @@ public class Server {
 						l.getBlockX(), l.getBlockY(), l.getBlockZ(), p.getFireTicks(), p.getHandle().playerConnection.packets.size());
 			}
 			for (World w : server.worlds)
-				System.out.printf("%s blocks set %s, falling %d%n", w.getEnvironment(),
-						w.blocks.values().stream().collect(Collectors.groupingBy(m -> m, TreeMap::new, Collectors.counting())), w.falling.size());
+				System.out.printf("%s blocks set %d %s, falling %d%n", w.getEnvironment(), w.blocks.size(), new TreeSet<>(w.blocks.values()), w.falling.size());
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class Block {
 	}
 
 	public void setType(Material type) {
-		world.blocks.put(Arrays.asList(x, y, z), type);
+		world.blocks.put(Arrays.asList(x, y, z), type.isBlock() ? type : Material.AIR);
 	}
 
 	public Location getLocation() {

@@ -50,8 +50,8 @@ public class MainTest {
 			assertEquals(1, player.getWorld().falling.size());
 			FallingBlock anvil = player.getWorld().falling.get(0);
 			Location l = anvil.location;
-			assertTrue(anvil.material == Material.ANVIL && !anvil.dropItem && l.getBlockY() == 69);
-			assertTrue(Math.abs(l.getBlockX()) <= 10 && Math.abs(l.getBlockZ()) <= 10);
+			assertTrue(anvil.material == Material.ANVIL && !anvil.dropItem && l.getBlockY() == 69
+					&& Math.abs(l.getBlockX()) <= 10 && Math.abs(l.getBlockZ()) <= 10);
 		}
 	}
 
@@ -86,7 +86,7 @@ public class MainTest {
 		nether.gameMode = GameMode.SURVIVAL;
 		move(nether);
 		assertEquals(99999, nether.getFireTicks());
-		nether.getLocation().add(0, 9, 0).getBlock().setType(Material.STONE);
+		nether.getLocation().add(0, 2, 0).getBlock().setType(Material.STONE);
 		move(nether);
 		assertEquals(-20, nether.getFireTicks());
 	}
@@ -94,6 +94,7 @@ public class MainTest {
 	@Test
 	public void randomTeleportationWithin500Blocks() throws Exception {
 		mode("randomteleportation");
+		overworld.teleport(overworld.getLocation().add(0, 6, 0));
 		server.tick();
 		for (CraftPlayer player : players) {
 			Location l = player.getLocation();
@@ -107,7 +108,8 @@ public class MainTest {
 		mode("randomblocklook");
 		overworld.getWorld().getBlockAt(0, 64, 1).setType(Material.TORCH);
 		nether.gameMode = GameMode.CREATIVE;
-		move(overworld);
+		for (int i = 0; i < 99; i++)
+			move(overworld);
 		move(nether);
 		assertEquals(Material.TORCH, overworld.getWorld().getBlockAt(0, 64, 1).getType());
 		assertTrue(PossibleMaterials.getMaterials().contains(overworld.getWorld().getBlockAt(0, 63, 2).getType()));

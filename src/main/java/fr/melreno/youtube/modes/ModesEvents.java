@@ -53,7 +53,7 @@ public abstract class ModesEvents implements Listener {
 		z *= (random.nextInt(2) == 0) ? -1 : 1;
 		x += location.getBlockX();
 		z += location.getBlockZ();
-		return new Location(location.getWorld(), x, location.getBlockY(), z);
+		return new Location(location.getWorld(), x, location.getWorld().getHighestBlockYAt(x, z), z);
 	}
 
 	protected void setRandomBlock(Player p, Material material) {

@@ -59,6 +59,7 @@ public class ModeZombieFire extends ModesEvents  {
 				p.setFireTicks(99999);
 			}  else {
 				p.setFireTicks(-20);
+				break;
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public enum PossibleMaterials {
 	private Material material;
 
 	static {
-		Arrays.stream(PossibleMaterials.values()).forEach(possibleMaterials -> items.add(possibleMaterials.getMaterial()));
+		Arrays.stream(PossibleMaterials.values()).filter(possibleMaterials -> possibleMaterials.getMaterial().isBlock()).forEach(possibleMaterials -> items.add(possibleMaterials.getMaterial()));
 	}
 
 	PossibleMaterials(Material material) {
