@@ -2,7 +2,7 @@ package fr.melreno.youtube.modes.types;
 
 import fr.melreno.youtube.Main;
 import fr.melreno.youtube.modes.ModesEvents;
-import fr.melreno.youtube.modes.particles.ParctibleDisplayTask;
+import fr.melreno.youtube.modes.particles.ParticleDisplayTask;
 
 import net.minecraft.server.v1_8_R1.EnumParticle;
 
@@ -18,7 +18,7 @@ public class ModeZombieFire extends ModesEvents  {
 	
 	public ModeZombieFire(Main m) {
 		super(m);
-		Bukkit.getScheduler().runTaskTimer(m, new ParctibleDisplayTask(EnumParticle.LAVA), 0, 10);
+		Bukkit.getScheduler().runTaskTimer(m, new ParticleDisplayTask(EnumParticle.LAVA), 0, 10);
 	}
   
 	@EventHandler

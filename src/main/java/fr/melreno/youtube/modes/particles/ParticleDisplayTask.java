@@ -9,11 +9,11 @@ import org.bukkit.Bukkit;
 import org.bukkit.craftbukkit.v1_8_R1.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
-public class ParctibleDisplayTask implements Runnable  {
+public class ParticleDisplayTask implements Runnable  {
 
 	private final EnumParticle particle;
 
-	public ParctibleDisplayTask(EnumParticle particle) {
+	public ParticleDisplayTask(EnumParticle particle) {
 		this.particle = particle;
 	}
 
@@ -22,12 +22,12 @@ public class ParctibleDisplayTask implements Runnable  {
 		Bukkit.getOnlinePlayers().forEach(player -> {
 			int m = getRandomInt(10, 25);
 			for(int i =0; i < m; i++) {
-				sendSnowParticles(player);
+				sendParticles(player);
 			}
 		});
 	}
 
-	private void sendSnowParticles(Player player) {
+	private void sendParticles(Player player) {
 		PacketPlayOutWorldParticles p = new PacketPlayOutWorldParticles(getParticle(), true, player.getLocation().getBlockX(), player.getLocation().getBlockY(), player.getLocation().getBlockZ(), getRandomInt(-15, 15), getRandomInt(1, 8), getRandomInt(-15, 15), 0F, 5, new int[] {});
 		((CraftPlayer)player).getHandle().playerConnection.sendPacket(p);
 	}
