@@ -29,7 +29,7 @@ public abstract class ModesEvents implements Listener {
 		return this.getClass().getName();
 	}
 	
-	protected boolean isday(Player p) {
+	protected boolean isDay(Player p) {
 	    long time = p.getWorld().getTime();
 	    if (time < 12300 || time > 23850)
 	        return true;

@@ -22,7 +22,7 @@ public class ModeZombieFire extends ModesEvents  {
 	}
   
 	@EventHandler
-	public void on(PlayerMoveEvent e) {
+	public void onMove(PlayerMoveEvent e) {
 		
 		if(e.getPlayer().getGameMode().equals(GameMode.CREATIVE)) 
 			return;
@@ -35,7 +35,7 @@ public class ModeZombieFire extends ModesEvents  {
 	}
 	
 	public void isWorldNormal(Player p) {
-		if (!isday(p))
+		if (!isDay(p))
 			return;
 		if (p.getLocation().getBlock().getLightFromSky() < 15) {
 			p.setFireTicks(-20);
