@@ -26,8 +26,7 @@ public enum ModesType {
 	public Object getModes(Main main) {
 		try {
 			Constructor<?> construct = factory.getConstructor(Main.class);
-			final Object object =  construct.newInstance(main);
-			return object;
+			return construct.newInstance(main);
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
