@@ -27,14 +27,14 @@ public class ModeZombieFire extends ModesEvents  {
 		if(e.getPlayer().getGameMode().equals(GameMode.CREATIVE)) 
 			return;
 		if (e.getPlayer().getWorld().getEnvironment().equals(World.Environment.NORMAL))
-		isWorldNormal(e.getPlayer());
+		onWorldNormal(e.getPlayer());
 		
 		if (e.getPlayer().getWorld().getEnvironment().equals(World.Environment.NETHER))
-			isWorldNether(e.getPlayer());
+			onWorldNether(e.getPlayer());
 		
 	}
 	
-	public void isWorldNormal(Player p) {
+	public void onWorldNormal(Player p) {
 		if (!isDay(p))
 			return;
 		if (p.getLocation().getBlock().getLightFromSky() < 15) {
@@ -53,7 +53,7 @@ public class ModeZombieFire extends ModesEvents  {
 		}
 	}
 	
-	public void isWorldNether(Player p) {
+	public void onWorldNether(Player p) {
 		for (int i = p.getLocation().getBlockY() + 1; i < p.getLocation().getBlockY() + 10; i++) {
 			if (p.getWorld().getBlockAt(p.getLocation().getBlockX(), i, p.getLocation().getBlockZ()).getType().equals(Material.AIR)) {
 				p.setFireTicks(99999);
